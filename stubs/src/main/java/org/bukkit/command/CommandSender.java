@@ -1,0 +1,4 @@
+// Bukkit stand-in: CommandSender.
+package org.bukkit.command;
+
+public interface CommandSender {}

@@ -1,0 +1,4 @@
+// Bukkit stand-in: Listener.
+package org.bukkit.event;
+
+public interface Listener {}
