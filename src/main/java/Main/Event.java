@@ -67,16 +67,17 @@ public class Event implements Listener, CommandExecutor{
          Player player = (Player) sender;
         if (cmdLabel.equalsIgnoreCase("block-bow")){
             if(player.hasPermission("block-bow.use")) {
-                // These usage checks only send a message and do not return, so the later branches
-                // still run.
                 if(args.length < 1){
                     player.sendMessage("§4pls use only /block-bow block <itemid> or /block-bow clear");
+                    return true;
                 }
                 if(args.length > 2){
                     player.sendMessage("§4pls use only /block-bow block <itemid> or /block-bow clear");
+                    return true;
                 }
                  if(args.length == 1 && !args[0].equalsIgnoreCase("clear")){
                     player.sendMessage("§4pls use only /block-bow block <itemid> or /block-bow clear");
+                    return true;
                     }
                 if (args.length == 2 && args[0].equalsIgnoreCase("block")){
                    int id;
