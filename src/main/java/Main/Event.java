@@ -52,6 +52,9 @@ public class Event implements Listener, CommandExecutor{
             Block hitBlock2 = iterator.next();
             // getInt yields 0 for players with no entry, the same value the clear subcommand
             // stores.
+            if(usersConfig.getInt(p.getUniqueId() + ".block") == 0) {
+                return;
+            }
             hitBlock2.setTypeId(usersConfig.getInt(p.getUniqueId() + ".block"));
             
 		    try {
@@ -63,7 +66,9 @@ public class Event implements Listener, CommandExecutor{
         
   
     public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args){
-         // The cast assumes only players run this command.
+         if(sender instanceof Player == false) {
+             return true;
+         }
          Player player = (Player) sender;
         if (cmdLabel.equalsIgnoreCase("block-bow")){
             if(player.hasPermission("block-bow.use")) {

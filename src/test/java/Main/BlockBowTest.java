@@ -42,10 +42,10 @@ public class BlockBowTest {
     }
 
     @Test
-    public void clearPlacesAir() throws Exception {
+    public void clearStopsPlacing() throws Exception {
         run("Cy op", "Cy /block-bow block 4");
         assertEquals("[Cy] §cBlock has been cleared you no longer shot blocks.\n", run("Cy /block-bow clear"));
-        assertEquals("block 0 64 0 is now 0\n", run("Cy shoot 0.5 64.5 0.5 1 0 0"));
+        assertEquals("", run("Cy shoot 0.5 64.5 0.5 1 0 0"));
     }
 
     @Test
@@ -54,6 +54,7 @@ public class BlockBowTest {
         run("Di op", "Di /block-bow block 4");
         for (String args : new String[] {"", " block", " clear a b", " block x", " block 264"})
             assertEquals("[Di] §4pls use only /block-bow block <itemid> or /block-bow clear\n", run("Di /block-bow" + args));
+        Bukkit.server.commands.get("block-bow").execute(new org.bukkit.command.CommandSender() {}, "block-bow", new String[] {"clear"});
         assertEquals("block 0 64 0 is now 4\n", run("Di shoot 0.5 64.5 0.5 1 0 0"));
     }
 }
