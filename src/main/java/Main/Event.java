@@ -24,7 +24,7 @@ import org.bukkit.util.BlockIterator;
  * copy of users.yml when constructed.
  */
 public class Event implements Listener, CommandExecutor{
-        Main_2 plugin;
+        Main plugin;
         File usersFile = new File("plugins/Block-Bow/users.yml");
 	FileConfiguration usersConfig = YamlConfiguration.loadConfiguration(usersFile);
           
@@ -108,7 +108,7 @@ public class Event implements Listener, CommandExecutor{
                     }
                    // The listener holds its own config copy, so a reload is needed before it sees
                    // the new id.
-                   Main_2.RELOAD(); 
+                   Main.RELOAD(); 
                 }
                // Any first argument of "clear" clears, even with an extra second argument.
                if(args.length > 0 && args[0].equalsIgnoreCase("clear")){
@@ -120,7 +120,7 @@ public class Event implements Listener, CommandExecutor{
 		     } catch (IOException e) {
                         e.printStackTrace();
                       }
-                    Main_2.RELOAD();
+                    Main.RELOAD();
                 }
             }
             else if(!player.hasPermission("block-bow.use")){

@@ -9,12 +9,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Main_2 extends JavaPlugin implements Listener {
+public class Main extends JavaPlugin implements Listener {
     
     /**
      * Static so RELOAD can reach the running instance.
      */
-    public static Main_2 plugin;
+    public static Main plugin;
     
        public void onEnable() { 
         plugin = this;
