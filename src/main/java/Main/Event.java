@@ -47,15 +47,14 @@ public class Event implements Listener, CommandExecutor{
 	    World world = arrow.getWorld();
 	    // Walks from the arrow's position along its flight direction, at most 4 blocks ahead.
 	    BlockIterator iterator = new BlockIterator(world, arrow.getLocation().toVector(), arrow.getVelocity().normalize(), 0.0, 4);
-	    Block hitBlock = null;
             // Replace the first block along the arrow's path with the shooter's chosen block id
-            Block hitBlock2 = iterator.next();
+            Block hitBlock = iterator.next();
             // getInt yields 0 for players with no entry, the same value the clear subcommand
             // stores.
             if(usersConfig.getInt(p.getUniqueId() + ".block") == 0) {
                 return;
             }
-            hitBlock2.setTypeId(usersConfig.getInt(p.getUniqueId() + ".block"));
+            hitBlock.setTypeId(usersConfig.getInt(p.getUniqueId() + ".block"));
             
 		    try {
                         usersConfig.save(usersFile);
@@ -112,8 +111,7 @@ public class Event implements Listener, CommandExecutor{
                 }
                // Any first argument of "clear" clears, even with an extra second argument.
                if(args.length > 0 && args[0].equalsIgnoreCase("clear")){
-                    int id = 0;
-                    usersConfig.set(player.getUniqueId() + ".block", id);
+                    usersConfig.set(player.getUniqueId() + ".block", 0);
                     player.sendMessage("§cBlock has been cleared you no longer shot blocks.");
                     try {
                         usersConfig.save(usersFile);
